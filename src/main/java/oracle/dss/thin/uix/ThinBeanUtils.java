@@ -1,0 +1,274 @@
+package oracle.dss.thin.uix;
+
+import oracle.bali.share.collection.ArrayMap;
+import oracle.cabo.share.xml.ParserExtension;
+import oracle.cabo.share.xml.ParserFactory;
+import oracle.cabo.share.xml.ParserManager;
+import oracle.cabo.ui.UIConstants;
+import oracle.cabo.ui.xml.UINodeUtils;
+import oracle.cabo.ui.xml.parse.BaseUINodeType;
+import oracle.cabo.ui.xml.parse.UINodeParserFactory;
+import oracle.cabo.ui.xml.parse.UINodeType;
+import oracle.dss.thin.beans.BIConstants;
+
+public class ThinBeanUtils implements BIConstants {
+
+    /**
+     * These class caches are filled lazily by the field initializers below and start out null.
+     * Static initializers run in textual order, so the first type that needs a class looks it up
+     * and later types reuse the cached value.
+     */
+    static Class dataBoundValueClass;
+    static Class stringClass;
+    static Class booleanClass;
+    static Class throwableClass;
+
+    /**
+     * Each attribute array alternates an attribute name with the class its value must have. Here
+     * the crosstab attribute takes a DataBoundValue.
+     */
+    private static final UINodeType _CROSSTAB_TYPE =
+            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+                    new Object[]{
+                            CROSSTAB_ATTR,
+                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                    });
+
+    /**
+     * The graph type has four name/class pairs. The render-map and in-memory attributes share the
+     * cached Boolean class.
+     */
+    private static final UINodeType _GRAPH_TYPE =
+            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+                    new Object[]{
+                            UIConstants.SOURCE_ATTR,
+                            stringClass == null ? stringClass = classForName("java.lang.String") : stringClass,
+                            GRAPH_ATTR,
+                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                            RENDERMAP_ATTR,
+                            booleanClass == null ? booleanClass = classForName("java.lang.Boolean") : booleanClass,
+                            INMEMORY_ATTR,
+                            booleanClass == null ? booleanClass = classForName("java.lang.Boolean") : booleanClass,
+                    });
+
+    private static final UINodeType _TABLE_TYPE =
+            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+                    new Object[]{
+                            TABLE_ATTR,
+                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") :
+                                    dataBoundValueClass,
+                    });
+
+
+    private static final UINodeType _EXPLORER_TREE_TYPE =
+            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+                    new Object[]{
+                            EXPLORER_TREE_ATTR,
+                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                    });
+
+    private static final UINodeType _EXPLORER_DETAIL_TYPE =
+            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+                    new Object[]{
+                            EXPLORER_DETAIL_ATTR,
+                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                    });
+
+    private static final UINodeType _EXPLORER_SEARCH_TYPE =
+            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+                    new Object[]{
+                            EXPLORER_SEARCH_ATTR,
+                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                    });
+
+
+    private static final UINodeType _SAVEAS_TYPE =
+            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+                    new Object[]{
+                            SAVEAS_TOOL_ATTR,
+                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                    });
+
+
+    private static final UINodeType _VIEW_TOOLBAR_TYPE =
+            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+                    new Object[]{
+                            VIEW_TOOLBAR_ATTR,
+                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                    });
+
+    private static final UINodeType _VIEW_TYPE_TOOL_TYPE =
+            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+                    new Object[]{
+                            VIEW_TYPE_TOOL_ATTR,
+                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                    });
+
+    private static final UINodeType _ROTATE_TOOL_TYPE =
+            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+                    new Object[]{
+                            ROTATE_TOOL_ATTR,
+                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                    });
+
+    private static final UINodeType _SORT_TOOL_TYPE =
+            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+                    new Object[]{
+                            SORT_TOOL_ATTR,
+                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                    });
+
+    private static final UINodeType _FAVORITE_TOOL_TYPE =
+            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+                    new Object[]{
+                            FAVORITE_TOOL_ATTR,
+                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                    });
+
+    private static final UINodeType _EXPORT_OPTIONS_TYPE =
+            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+                    new Object[]{
+                            EXPORT_OPTIONS_ATTR,
+                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                    });
+
+    private static final UINodeType _PRINTER_FRIENDLY_VIEW_TYPE =
+            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+                    new Object[]{
+                            PRINTER_FRIENDLY_VIEW_ATTR,
+                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                    });
+
+    private static final UINodeType _FIND_MEMBER_TYPE =
+            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+                    new Object[]{
+                            FIND_MEMBER_ATTR,
+                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                    });
+
+    private static final UINodeType _SAVE_CONFIRMATION_TYPE =
+            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+                    new Object[]{
+                            SAVE_CONFIRMATION_ATTR,
+                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                    });
+
+    private static final UINodeType _PRESENTATION_TYPE =
+            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+                    new Object[]{
+                            PRESENTATION_ATTR,
+                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                    });
+
+    /**
+     * The error dialog takes its exception as a Throwable and both its message and message type as
+     * Strings, so it declares no DataBoundValue.
+     */
+    private static final UINodeType _ERROR_DIALOG_TYPE =
+            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+                    new Object[]{
+                            ERROR_DIALOG_EXCEPTION_ATTR,
+                            throwableClass == null ? throwableClass = classForName("java.lang.Throwable") : throwableClass,
+
+                            ERROR_DIALOG_MESSAGE_ATTR,
+                            stringClass == null ? stringClass = classForName("java.lang.String") : stringClass,
+
+                            ERROR_DIALOG_MESSAGETYPE_ATTR,
+                            stringClass == null ? stringClass = classForName("java.lang.String") : stringClass,
+                    });
+
+    /**
+     * Register data bound beans with a ParserManager
+     *
+     * @param parserManager The parser manager to register with; a default manager is created when null.
+     * @return the parser manager the beans were registered with
+     */
+    public static ParserManager registerThinBeanUIXTypes(ParserManager parserManager) {
+        // A null argument gets a default manager. The caller must use the returned manager,
+        // because that is the one the types were registered with.
+        if (parserManager == null) {
+            parserManager = UINodeUtils.createDefaultManager();
+        }
+
+        // The initial capacity matches the 19 element names registered below.
+        ArrayMap map = new ArrayMap(19);
+        map.put("crosstab", _CROSSTAB_TYPE);
+        map.put("graph", _GRAPH_TYPE);
+        map.put("table", _TABLE_TYPE);
+        map.put("explorerTree", _EXPLORER_TREE_TYPE);
+        map.put("explorerDetail", _EXPLORER_DETAIL_TYPE);
+        map.put("explorerSearch", _EXPLORER_SEARCH_TYPE);
+        map.put("saveAs", _SAVEAS_TYPE);
+        map.put("viewToolbar", _VIEW_TOOLBAR_TYPE);
+        map.put("viewTypeTool", _VIEW_TYPE_TOOL_TYPE);
+        map.put("rotateTool", _ROTATE_TOOL_TYPE);
+        map.put("sortTool", _SORT_TOOL_TYPE);
+        map.put("favoriteTool", _FAVORITE_TOOL_TYPE);
+        map.put("exportOptions", _EXPORT_OPTIONS_TYPE);
+        map.put("printerFriendlyView", _PRINTER_FRIENDLY_VIEW_TYPE);
+        map.put("findMember", _FIND_MEMBER_TYPE);
+        map.put("saveConfirmation", _SAVE_CONFIRMATION_TYPE);
+        // explorerQuickSearch shares the explorer-detail type, so its attributes are checked
+        // against EXPLORER_DETAIL_ATTR.
+        map.put("explorerQuickSearch", _EXPLORER_DETAIL_TYPE);
+        map.put("presentation", _PRESENTATION_TYPE);
+        map.put("errorDialog", _ERROR_DIALOG_TYPE);
+
+
+        (new UINodeParserFactory("http://xmlns.oracle.com/bibeans",
+                                 BaseUINodeType.getDefaultUINodeType(),
+                                 map)).registerSelf(parserManager);
+
+        // Optional add-in parser support; skipped when the add-in classes are unavailable
+        try {
+            // All three add-in classes are looked up by name before anything is registered. If any
+            // of them is missing, ClassNotFoundException skips the whole block and only the
+            // built-in types are registered.
+            Class factoryClass =
+                    Class.forName("oracle.dss.addins.uix.BINodeParserFactory");
+            Class nodeDefClass =
+                    Class.forName("oracle.dss.addins.thin.common.NodeDef");
+            Class extensionClass =
+                    Class.forName("oracle.dss.addins.uix.BIParserExtension");
+
+            // newInstance needs an accessible no-argument constructor. If it fails with
+            // IllegalAccessException or InstantiationException, the error is swallowed below.
+            // ClassCastException and exceptions thrown from a constructor are not caught and reach
+            // the caller.
+            ParserFactory parserFactory =
+                    (ParserFactory)factoryClass.newInstance();
+            parserManager.registerFactory(nodeDefClass, "http://xmlns.oracle.com/bibeans", parserFactory);
+
+            // If creating the extension fails, the factory registered just above stays registered
+            // without its extension.
+            ParserExtension parserExtension =
+                    (ParserExtension)extensionClass.newInstance();
+            parserManager.registerExtension("http://xmlns.oracle.com/bibeans", parserExtension);
+
+        } catch (ClassNotFoundException ex) {
+            // Ignore
+
+        } catch (IllegalAccessException e) {
+            // Ignore
+        } catch (InstantiationException e) {
+            // Ignore
+        }
+
+        return parserManager;
+    }
+
+    /**
+     * Converts the checked ClassNotFoundException into an Error so this method can be called from
+     * the static field initializers above. Because NoClassDefFoundError is already an Error, class
+     * initialization rethrows it unwrapped and this class fails to load. Only the original
+     * exception's message is carried over, not its cause.
+     */
+    static Class classForName(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            // A missing class is reported as a linkage error
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+    }
+}
