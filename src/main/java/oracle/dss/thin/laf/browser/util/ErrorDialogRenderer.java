@@ -107,11 +107,10 @@ public class ErrorDialogRenderer implements Renderer
     }
     else if ( error instanceof BIException )
     {
-      // Writes the message of every exception in the chain, one after another, with no separator
-      // between them.
+      // Writes the message of every exception in the chain, each on its own line.
       Enumeration errors = ((BIException)error).elements();
       while (errors.hasMoreElements())
-        sw.write(((Throwable)errors.nextElement()).getLocalizedMessage());
+        pw.println(((Throwable)errors.nextElement()).getLocalizedMessage());
     }
     else
         sw.write(error.getLocalizedMessage());
