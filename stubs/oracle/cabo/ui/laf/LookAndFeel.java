@@ -7,25 +7,13 @@ import java.util.Collections;
 
 import oracle.cabo.style.Style;
 import oracle.cabo.style.StyleMap;
-import oracle.cabo.ui.RendererFactoryImpl;
 import oracle.cabo.ui.RendererManager;
-import oracle.cabo.ui.UIConstants;
 
 /**
  * A look and feel: the renderers of the nodes and the styles of the pages.
  */
 public class LookAndFeel
 {
-  /**
-   * Constructs the look and feel; it renders UI forms with FormRenderer.
-   */
-  public LookAndFeel()
-  {
-    RendererFactoryImpl factory = new RendererFactoryImpl();
-    factory.registerRenderer("form", "oracle.cabo.ui.laf.xhtml.FormRenderer");
-    m_rendererManager.registerFactory(UIConstants.UI_NAMESPACE, factory);
-  }
-
   /**
    * Returns the renderer manager.
    * @return the renderer manager

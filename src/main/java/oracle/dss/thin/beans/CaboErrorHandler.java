@@ -47,7 +47,7 @@ public class CaboErrorHandler implements ErrorHandler
       if (ex instanceof BIException)
       {
         BIException ba = (BIException)ex;
-        error += ba.toString();
+        error += " - " + ba.toString();
         cause = ba.getBIRootCause();
       } else
         cause = ex;
@@ -65,9 +65,10 @@ public class CaboErrorHandler implements ErrorHandler
   public void trace(String msg, String c, String f)
   {
     if ((m_mode & 8) > 0 || m_mode == 255)
-   
+    {
       m_log.logMessage("TRACE: In " + c + "::" + f + " - " + msg);
       log(msg, c, f);
+    }
   }
 
 }

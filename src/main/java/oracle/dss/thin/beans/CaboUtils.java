@@ -318,11 +318,11 @@ public class CaboUtils
 		//  jsp based javascript submissions
 		sb.append("submitForm('");
 	    sb.append(createStringLiteral(id));
-	    sb.append("',1,");
+	    sb.append("',1");
 
 
-		// paramsExist opens the brace only at the first pair written and puts commas before later
-		// ones. When no pair qualifies, no braces are written at all.
+		// paramsExist writes the comma and the brace only at the first pair written and puts commas
+		// before later ones. When no pair qualifies, neither is written.
 		boolean paramsExist = false;
 		FormValueRenderer fvr = null;
 		String encodedParam;
@@ -339,7 +339,7 @@ public class CaboUtils
 					if (paramsExist == false)
 					{
 						paramsExist = true;
-						sb.append("{");
+						sb.append(",{");
 					}
 					else
 					{
@@ -385,7 +385,7 @@ public class CaboUtils
 					if (paramsExist == false)
 					{
 						paramsExist = true;
-						sb.append("{");
+						sb.append(",{");
 					}
 					else
 					{
@@ -734,11 +734,11 @@ public class CaboUtils
               
         if (isSubmit)
         {
-            sb.append("',1,");
+            sb.append("',1");
         }
         else
         {
-            sb.append("',0,");
+            sb.append("',0");
         
         }
 
@@ -754,7 +754,7 @@ public class CaboUtils
                     if (paramsExist == false)
                     {
                         paramsExist = true;
-                        sb.append("{");
+                        sb.append(",{");
                     }
                     else
                     {

@@ -19,7 +19,9 @@ public class CaboErrorHandlerTest
     ThinException error = new ThinException("1", "x", null);
     handler.error(error, "m", "f");
     handler.log("l", "c", "g");
-    assertEquals("ERROR : In m::f" + error + "\nPROBLEM: In c::g - l\n", log.text());
+    handler.trace("t", "c", "h");
+    assertEquals("ERROR : In m::f - " + error + "\nPROBLEM: In c::g - l\n"
+                 + "TRACE: In c::h - t\nPROBLEM: In c::h - t\n", log.text());
     assertSame(error, log.records.get(0).getThrown());
     assertEquals(Level.SEVERE, log.records.get(0).getLevel());
 
@@ -37,6 +39,12 @@ public class CaboErrorHandlerTest
     handler.error(new IllegalStateException("plain"), "m", "f");
     handler.log("l", "c", "g");
     assertEquals("ERROR : In m::f\n", log.text());
+
+    handler.setDebugMode(4);
+    log.records.clear();
+    handler.trace("t", "c", "h");
+    handler.log("l", "c", "g");
+    assertEquals("PROBLEM: In c::g - l\n", log.text());
 
     handler.setDebugMode(0);
     log.records.clear();

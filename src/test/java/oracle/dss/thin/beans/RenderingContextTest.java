@@ -46,8 +46,8 @@ public class RenderingContextTest
   public void disablesVirtualFontsForAsianLanguagesOnNetscapeOnly()
   {
     RenderingContext netscape = new TestPages(NETSCAPE, null).context;
-    assertFalse(CaboUtils.isVirtualFontsEnabled(netscape, Locale.JAPANESE));
-    assertFalse(CaboUtils.isVirtualFontsEnabled(netscape, Locale.TRADITIONAL_CHINESE));
+    for (Locale asian : new Locale[] {Locale.JAPANESE, Locale.TRADITIONAL_CHINESE, Locale.KOREAN})
+      assertFalse(asian.toString(), CaboUtils.isVirtualFontsEnabled(netscape, asian));
     assertTrue(CaboUtils.isVirtualFontsEnabled(netscape, Locale.ENGLISH));
     assertTrue(CaboUtils.isVirtualFontsEnabled(new TestPages(IE, null).context, Locale.KOREAN));
   }

@@ -19,25 +19,24 @@ public class SubmitScriptTest
     TestPages page = new TestPages();
     RenderingContext rc = page.context;
     assertEquals("document.f.action='a.jsp';document.f.target='_top';"
-                 + "submitForm('f',1,{x:'it\\'s',a+b:'2',e:'3'});return false",
+                 + "submitForm('f',1,{x:'it\\'s',a+b:'2',e:'3\\''});return false",
                  CaboUtils.getSubmitFormScript(rc, false, true, true, "f", "a.jsp", "_top",
                    new String[][] {{"x", "it's"}, {"skipped"}, {null, "1"}, {"a b", "2"}},
-                   new String[][] {{"e", "3"}, {"n", null}}, true));
-    assertEquals("javascript:document.f.target='';submitForm('f',1,{w:'0'});",
-                 CaboUtils.getHRefSubmitFormScript(rc, "f", null, null,
-                                                   new String[][] {{"w", "0"}}));
+                   new String[][] {{"e", "3'"}, {"n", null}}, true));
+    assertEquals("javascript:document.f.target='';submitForm('f',1);",
+                 CaboUtils.getHRefSubmitFormScript(rc, "f", null, null, null));
     assertEquals("document.f.target='';submitForm('f',1,{y:'1'});return false",
                  CaboUtils.getOnClickSubmitFormScript(rc, "f", "", null,
                                                      new String[][] {{"y", "1"}}));
     assertEquals("submitForm('f',0,{z:this.value})",
                  CaboUtils.createSubmitFormScript(rc, "f", new String[][] {{"z", "this.value"}},
                                                   false));
+    assertEquals("submitForm('f',1)", CaboUtils.createSubmitFormScript(rc, "f", null, true));
 
     String html = page.render(new PseudoFormBean("f"));
     assertTrue(html, html.startsWith("<span><input type=\"hidden\" name=\"x\">"
                                      + "<input type=\"hidden\" name=\"a+b\">"
                                      + "<input type=\"hidden\" name=\"e\">"
-                                     + "<input type=\"hidden\" name=\"w\">"
                                      + "<input type=\"hidden\" name=\"y\">"
                                      + "<input type=\"hidden\" name=\"z\"><script>"));
   }
