@@ -52,7 +52,7 @@ public class CaboErrorHandler implements ErrorHandler
       } else
         cause = ex;
 
-      m_log.log(error, ex, 0);
+      m_log.log(error, cause, 0);
     }
   }
 
