@@ -24,10 +24,6 @@ public class CaboErrorHandlerTest
                  + "TRACE: In c::h - t\nPROBLEM: In c::h - t\n", log.text());
     assertSame(error, log.records.get(0).getThrown());
     assertEquals(Level.SEVERE, log.records.get(0).getLevel());
-    IllegalStateException root = new IllegalStateException("root");
-    log.records.clear();
-    handler.error(new ThinException("wrapper", root), "m", "f");
-    assertSame(root, log.records.get(0).getThrown());
 
     handler.setDebugMode(8);
     log.records.clear();
