@@ -5,6 +5,7 @@ import oracle.cabo.share.xml.ParserExtension;
 import oracle.cabo.share.xml.ParserFactory;
 import oracle.cabo.share.xml.ParserManager;
 import oracle.cabo.ui.UIConstants;
+import oracle.cabo.ui.data.DataBoundValue;
 import oracle.cabo.ui.xml.UINodeUtils;
 import oracle.cabo.ui.xml.parse.BaseUINodeType;
 import oracle.cabo.ui.xml.parse.UINodeParserFactory;
@@ -14,16 +15,6 @@ import oracle.dss.thin.beans.BIConstants;
 public class ThinBeanUtils implements BIConstants {
 
     /**
-     * These class caches are filled lazily by the field initializers below and start out null.
-     * Static initializers run in textual order, so the first type that needs a class looks it up
-     * and later types reuse the cached value.
-     */
-    static Class dataBoundValueClass;
-    static Class stringClass;
-    static Class booleanClass;
-    static Class throwableClass;
-
-    /**
      * Each attribute array alternates an attribute name with the class its value must have. Here
      * the crosstab attribute takes a DataBoundValue.
      */
@@ -31,32 +22,31 @@ public class ThinBeanUtils implements BIConstants {
             new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
                     new Object[]{
                             CROSSTAB_ATTR,
-                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                            DataBoundValue.class,
                     });
 
     /**
-     * The graph type has four name/class pairs. The render-map and in-memory attributes share the
-     * cached Boolean class.
+     * The graph type has four name/class pairs. The render-map and in-memory attributes both take
+     * a Boolean.
      */
     private static final UINodeType _GRAPH_TYPE =
             new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
                     new Object[]{
                             UIConstants.SOURCE_ATTR,
-                            stringClass == null ? stringClass = classForName("java.lang.String") : stringClass,
+                            String.class,
                             GRAPH_ATTR,
-                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                            DataBoundValue.class,
                             RENDERMAP_ATTR,
-                            booleanClass == null ? booleanClass = classForName("java.lang.Boolean") : booleanClass,
+                            Boolean.class,
                             INMEMORY_ATTR,
-                            booleanClass == null ? booleanClass = classForName("java.lang.Boolean") : booleanClass,
+                            Boolean.class,
                     });
 
     private static final UINodeType _TABLE_TYPE =
             new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
                     new Object[]{
                             TABLE_ATTR,
-                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") :
-                                    dataBoundValueClass,
+                            DataBoundValue.class,
                     });
 
 
@@ -64,21 +54,21 @@ public class ThinBeanUtils implements BIConstants {
             new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
                     new Object[]{
                             EXPLORER_TREE_ATTR,
-                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                            DataBoundValue.class,
                     });
 
     private static final UINodeType _EXPLORER_DETAIL_TYPE =
             new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
                     new Object[]{
                             EXPLORER_DETAIL_ATTR,
-                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                            DataBoundValue.class,
                     });
 
     private static final UINodeType _EXPLORER_SEARCH_TYPE =
             new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
                     new Object[]{
                             EXPLORER_SEARCH_ATTR,
-                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                            DataBoundValue.class,
                     });
 
 
@@ -86,7 +76,7 @@ public class ThinBeanUtils implements BIConstants {
             new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
                     new Object[]{
                             SAVEAS_TOOL_ATTR,
-                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                            DataBoundValue.class,
                     });
 
 
@@ -94,70 +84,70 @@ public class ThinBeanUtils implements BIConstants {
             new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
                     new Object[]{
                             VIEW_TOOLBAR_ATTR,
-                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                            DataBoundValue.class,
                     });
 
     private static final UINodeType _VIEW_TYPE_TOOL_TYPE =
             new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
                     new Object[]{
                             VIEW_TYPE_TOOL_ATTR,
-                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                            DataBoundValue.class,
                     });
 
     private static final UINodeType _ROTATE_TOOL_TYPE =
             new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
                     new Object[]{
                             ROTATE_TOOL_ATTR,
-                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                            DataBoundValue.class,
                     });
 
     private static final UINodeType _SORT_TOOL_TYPE =
             new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
                     new Object[]{
                             SORT_TOOL_ATTR,
-                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                            DataBoundValue.class,
                     });
 
     private static final UINodeType _FAVORITE_TOOL_TYPE =
             new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
                     new Object[]{
                             FAVORITE_TOOL_ATTR,
-                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                            DataBoundValue.class,
                     });
 
     private static final UINodeType _EXPORT_OPTIONS_TYPE =
             new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
                     new Object[]{
                             EXPORT_OPTIONS_ATTR,
-                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                            DataBoundValue.class,
                     });
 
     private static final UINodeType _PRINTER_FRIENDLY_VIEW_TYPE =
             new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
                     new Object[]{
                             PRINTER_FRIENDLY_VIEW_ATTR,
-                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                            DataBoundValue.class,
                     });
 
     private static final UINodeType _FIND_MEMBER_TYPE =
             new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
                     new Object[]{
                             FIND_MEMBER_ATTR,
-                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                            DataBoundValue.class,
                     });
 
     private static final UINodeType _SAVE_CONFIRMATION_TYPE =
             new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
                     new Object[]{
                             SAVE_CONFIRMATION_ATTR,
-                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                            DataBoundValue.class,
                     });
 
     private static final UINodeType _PRESENTATION_TYPE =
             new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
                     new Object[]{
                             PRESENTATION_ATTR,
-                            dataBoundValueClass == null ? dataBoundValueClass = classForName("oracle.cabo.ui.data.DataBoundValue") : dataBoundValueClass,
+                            DataBoundValue.class,
                     });
 
     /**
@@ -168,13 +158,13 @@ public class ThinBeanUtils implements BIConstants {
             new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
                     new Object[]{
                             ERROR_DIALOG_EXCEPTION_ATTR,
-                            throwableClass == null ? throwableClass = classForName("java.lang.Throwable") : throwableClass,
+                            Throwable.class,
 
                             ERROR_DIALOG_MESSAGE_ATTR,
-                            stringClass == null ? stringClass = classForName("java.lang.String") : stringClass,
+                            String.class,
 
                             ERROR_DIALOG_MESSAGETYPE_ATTR,
-                            stringClass == null ? stringClass = classForName("java.lang.String") : stringClass,
+                            String.class,
                     });
 
     /**
@@ -255,20 +245,5 @@ public class ThinBeanUtils implements BIConstants {
         }
 
         return parserManager;
-    }
-
-    /**
-     * Converts the checked ClassNotFoundException into an Error so this method can be called from
-     * the static field initializers above. Because NoClassDefFoundError is already an Error, class
-     * initialization rethrows it unwrapped and this class fails to load. Only the original
-     * exception's message is carried over, not its cause.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // A missing class is reported as a linkage error
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }
