@@ -19,7 +19,7 @@ public class ThinBeanUtils implements BIConstants {
      * the crosstab attribute takes a DataBoundValue.
      */
     private static final UINodeType _CROSSTAB_TYPE =
-            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+            new BaseUINodeType(BI_NAMESPACE, null,
                     new Object[]{
                             CROSSTAB_ATTR,
                             DataBoundValue.class,
@@ -30,7 +30,7 @@ public class ThinBeanUtils implements BIConstants {
      * a Boolean.
      */
     private static final UINodeType _GRAPH_TYPE =
-            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+            new BaseUINodeType(BI_NAMESPACE, null,
                     new Object[]{
                             UIConstants.SOURCE_ATTR,
                             String.class,
@@ -43,7 +43,7 @@ public class ThinBeanUtils implements BIConstants {
                     });
 
     private static final UINodeType _TABLE_TYPE =
-            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+            new BaseUINodeType(BI_NAMESPACE, null,
                     new Object[]{
                             TABLE_ATTR,
                             DataBoundValue.class,
@@ -51,21 +51,21 @@ public class ThinBeanUtils implements BIConstants {
 
 
     private static final UINodeType _EXPLORER_TREE_TYPE =
-            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+            new BaseUINodeType(BI_NAMESPACE, null,
                     new Object[]{
                             EXPLORER_TREE_ATTR,
                             DataBoundValue.class,
                     });
 
     private static final UINodeType _EXPLORER_DETAIL_TYPE =
-            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+            new BaseUINodeType(BI_NAMESPACE, null,
                     new Object[]{
                             EXPLORER_DETAIL_ATTR,
                             DataBoundValue.class,
                     });
 
     private static final UINodeType _EXPLORER_SEARCH_TYPE =
-            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+            new BaseUINodeType(BI_NAMESPACE, null,
                     new Object[]{
                             EXPLORER_SEARCH_ATTR,
                             DataBoundValue.class,
@@ -73,7 +73,7 @@ public class ThinBeanUtils implements BIConstants {
 
 
     private static final UINodeType _SAVEAS_TYPE =
-            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+            new BaseUINodeType(BI_NAMESPACE, null,
                     new Object[]{
                             SAVEAS_TOOL_ATTR,
                             DataBoundValue.class,
@@ -81,70 +81,70 @@ public class ThinBeanUtils implements BIConstants {
 
 
     private static final UINodeType _VIEW_TOOLBAR_TYPE =
-            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+            new BaseUINodeType(BI_NAMESPACE, null,
                     new Object[]{
                             VIEW_TOOLBAR_ATTR,
                             DataBoundValue.class,
                     });
 
     private static final UINodeType _VIEW_TYPE_TOOL_TYPE =
-            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+            new BaseUINodeType(BI_NAMESPACE, null,
                     new Object[]{
                             VIEW_TYPE_TOOL_ATTR,
                             DataBoundValue.class,
                     });
 
     private static final UINodeType _ROTATE_TOOL_TYPE =
-            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+            new BaseUINodeType(BI_NAMESPACE, null,
                     new Object[]{
                             ROTATE_TOOL_ATTR,
                             DataBoundValue.class,
                     });
 
     private static final UINodeType _SORT_TOOL_TYPE =
-            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+            new BaseUINodeType(BI_NAMESPACE, null,
                     new Object[]{
                             SORT_TOOL_ATTR,
                             DataBoundValue.class,
                     });
 
     private static final UINodeType _FAVORITE_TOOL_TYPE =
-            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+            new BaseUINodeType(BI_NAMESPACE, null,
                     new Object[]{
                             FAVORITE_TOOL_ATTR,
                             DataBoundValue.class,
                     });
 
     private static final UINodeType _EXPORT_OPTIONS_TYPE =
-            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+            new BaseUINodeType(BI_NAMESPACE, null,
                     new Object[]{
                             EXPORT_OPTIONS_ATTR,
                             DataBoundValue.class,
                     });
 
     private static final UINodeType _PRINTER_FRIENDLY_VIEW_TYPE =
-            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+            new BaseUINodeType(BI_NAMESPACE, null,
                     new Object[]{
                             PRINTER_FRIENDLY_VIEW_ATTR,
                             DataBoundValue.class,
                     });
 
     private static final UINodeType _FIND_MEMBER_TYPE =
-            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+            new BaseUINodeType(BI_NAMESPACE, null,
                     new Object[]{
                             FIND_MEMBER_ATTR,
                             DataBoundValue.class,
                     });
 
     private static final UINodeType _SAVE_CONFIRMATION_TYPE =
-            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+            new BaseUINodeType(BI_NAMESPACE, null,
                     new Object[]{
                             SAVE_CONFIRMATION_ATTR,
                             DataBoundValue.class,
                     });
 
     private static final UINodeType _PRESENTATION_TYPE =
-            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+            new BaseUINodeType(BI_NAMESPACE, null,
                     new Object[]{
                             PRESENTATION_ATTR,
                             DataBoundValue.class,
@@ -155,7 +155,7 @@ public class ThinBeanUtils implements BIConstants {
      * Strings, so it declares no DataBoundValue.
      */
     private static final UINodeType _ERROR_DIALOG_TYPE =
-            new BaseUINodeType("http://xmlns.oracle.com/bibeans", null,
+            new BaseUINodeType(BI_NAMESPACE, null,
                     new Object[]{
                             ERROR_DIALOG_EXCEPTION_ATTR,
                             Throwable.class,
@@ -182,30 +182,30 @@ public class ThinBeanUtils implements BIConstants {
 
         // The initial capacity matches the 19 element names registered below.
         ArrayMap map = new ArrayMap(19);
-        map.put("crosstab", _CROSSTAB_TYPE);
-        map.put("graph", _GRAPH_TYPE);
-        map.put("table", _TABLE_TYPE);
-        map.put("explorerTree", _EXPLORER_TREE_TYPE);
-        map.put("explorerDetail", _EXPLORER_DETAIL_TYPE);
-        map.put("explorerSearch", _EXPLORER_SEARCH_TYPE);
-        map.put("saveAs", _SAVEAS_TYPE);
-        map.put("viewToolbar", _VIEW_TOOLBAR_TYPE);
-        map.put("viewTypeTool", _VIEW_TYPE_TOOL_TYPE);
-        map.put("rotateTool", _ROTATE_TOOL_TYPE);
-        map.put("sortTool", _SORT_TOOL_TYPE);
-        map.put("favoriteTool", _FAVORITE_TOOL_TYPE);
-        map.put("exportOptions", _EXPORT_OPTIONS_TYPE);
-        map.put("printerFriendlyView", _PRINTER_FRIENDLY_VIEW_TYPE);
-        map.put("findMember", _FIND_MEMBER_TYPE);
-        map.put("saveConfirmation", _SAVE_CONFIRMATION_TYPE);
+        map.put(CROSSTAB_NAME, _CROSSTAB_TYPE);
+        map.put(GRAPH_NAME, _GRAPH_TYPE);
+        map.put(TABLE_NAME, _TABLE_TYPE);
+        map.put(EXPLORER_TREE_NAME, _EXPLORER_TREE_TYPE);
+        map.put(EXPLORER_DETAIL_NAME, _EXPLORER_DETAIL_TYPE);
+        map.put(EXPLORER_SEARCH_NAME, _EXPLORER_SEARCH_TYPE);
+        map.put(SAVEAS_NAME, _SAVEAS_TYPE);
+        map.put(VIEW_TOOLBAR_NAME, _VIEW_TOOLBAR_TYPE);
+        map.put(VIEW_TYPE_TOOL_NAME, _VIEW_TYPE_TOOL_TYPE);
+        map.put(ROTATE_TOOL_NAME, _ROTATE_TOOL_TYPE);
+        map.put(SORT_TOOL_NAME, _SORT_TOOL_TYPE);
+        map.put(FAVORITE_TOOL_NAME, _FAVORITE_TOOL_TYPE);
+        map.put(EXPORT_OPTIONS_NAME, _EXPORT_OPTIONS_TYPE);
+        map.put(PRINTER_FRIENDLY_VIEW_NAME, _PRINTER_FRIENDLY_VIEW_TYPE);
+        map.put(FIND_MEMBER_NAME, _FIND_MEMBER_TYPE);
+        map.put(SAVE_CONFIRMATION_NAME, _SAVE_CONFIRMATION_TYPE);
         // explorerQuickSearch shares the explorer-detail type, so its attributes are checked
         // against EXPLORER_DETAIL_ATTR.
-        map.put("explorerQuickSearch", _EXPLORER_DETAIL_TYPE);
-        map.put("presentation", _PRESENTATION_TYPE);
-        map.put("errorDialog", _ERROR_DIALOG_TYPE);
+        map.put(EXPLORER_QUICK_SEARCH_NAME, _EXPLORER_DETAIL_TYPE);
+        map.put(PRESENTATION_NAME, _PRESENTATION_TYPE);
+        map.put(ERROR_DIALOG_NAME, _ERROR_DIALOG_TYPE);
 
 
-        (new UINodeParserFactory("http://xmlns.oracle.com/bibeans",
+        (new UINodeParserFactory(BI_NAMESPACE,
                                  BaseUINodeType.getDefaultUINodeType(),
                                  map)).registerSelf(parserManager);
 
@@ -227,13 +227,13 @@ public class ThinBeanUtils implements BIConstants {
             // the caller.
             ParserFactory parserFactory =
                     (ParserFactory)factoryClass.newInstance();
-            parserManager.registerFactory(nodeDefClass, "http://xmlns.oracle.com/bibeans", parserFactory);
+            parserManager.registerFactory(nodeDefClass, BI_NAMESPACE, parserFactory);
 
             // If creating the extension fails, the factory registered just above stays registered
             // without its extension.
             ParserExtension parserExtension =
                     (ParserExtension)extensionClass.newInstance();
-            parserManager.registerExtension("http://xmlns.oracle.com/bibeans", parserExtension);
+            parserManager.registerExtension(BI_NAMESPACE, parserExtension);
 
         } catch (ClassNotFoundException ex) {
             // Ignore

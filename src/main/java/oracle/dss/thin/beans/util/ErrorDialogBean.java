@@ -17,7 +17,7 @@ public class ErrorDialogBean extends BaseMutableUINode
   {
     // This namespace and the name "errorDialog" must match the key registered in ThinUIExtension.
     // If they differ, no renderer is found for this bean.
-    super("http://xmlns.oracle.com/bibeans", "errorDialog", null);
+    super(BIConstants.BI_NAMESPACE, BIConstants.ERROR_DIALOG_NAME, null);
     // Runs on every construction, before any attribute is set.
     CaboUtils.registerBIBeanRenderers();
   }
