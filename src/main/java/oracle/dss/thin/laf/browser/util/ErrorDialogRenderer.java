@@ -10,7 +10,6 @@ import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
 import oracle.cabo.share.util.DebugUtils;
-import oracle.cabo.ui.BaseUINode;
 import oracle.cabo.ui.Renderer;
 import oracle.cabo.ui.RenderingContext;
 import oracle.cabo.ui.UINode;
@@ -163,6 +162,6 @@ public class ErrorDialogRenderer implements Renderer
       stackBean.addIndexedChild(stackHeaderBean);
     }
 
-    ((BaseUINode)stackBean).render(context);
+    stackBean.render(context);
   }
 }
