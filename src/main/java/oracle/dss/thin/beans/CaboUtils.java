@@ -506,10 +506,10 @@ public class CaboUtils
       int i=0;
 	    // Dictionary defines no key order, so the order of extra parameters in the script follows
 	    // the enumeration.
-	    for (Enumeration enum2 = extraParams.keys(); enum2.hasMoreElements();)
+	    for (Enumeration keys = extraParams.keys(); keys.hasMoreElements();)
       {
         // Keys and values must be Strings; any other type throws ClassCastException.
-        String pname = (String) enum2.nextElement();
+        String pname = (String) keys.nextElement();
         String pvalue = (String) extraParams.get(pname);
         if (pvalue != null)
           extraParamList[i] = new String[]{pname, pvalue};
