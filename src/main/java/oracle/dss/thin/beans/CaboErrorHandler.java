@@ -56,18 +56,18 @@ public class CaboErrorHandler implements ErrorHandler
     }
   }
 
-  public void log(String msg, String c, String f)
+  public void log(String msg, String module, String method)
   {
     if ((m_mode & 4) > 0 || m_mode == 255)
-      m_log.logMessage("PROBLEM: In " + c + "::" + f + " - " + msg);
+      m_log.logMessage("PROBLEM: In " + module + "::" + method + " - " + msg);
   }
 
-  public void trace(String msg, String c, String f)
+  public void trace(String msg, String module, String method)
   {
     if ((m_mode & 8) > 0 || m_mode == 255)
     {
-      m_log.logMessage("TRACE: In " + c + "::" + f + " - " + msg);
-      log(msg, c, f);
+      m_log.logMessage("TRACE: In " + module + "::" + method + " - " + msg);
+      log(msg, module, method);
     }
   }
 
